@@ -1,0 +1,6 @@
+package org.alvilin;
+
+class Token
+{
+
+}

@@ -1,0 +1,5 @@
+package org.landenia;
+
+public interface Marker
+{
+}
