@@ -1,0 +1,5 @@
+package org.alvilin;
+
+class TagParser
+{
+}

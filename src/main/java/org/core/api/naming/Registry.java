@@ -1,0 +1,5 @@
+package org.core.api.naming;
+
+public interface Registry
+{
+}
