@@ -20,12 +20,13 @@ public class Example
         KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
         Signature signer = Signature.getInstance("SHA256withRSA");
         signer.initSign(keys.getPrivate());
-        Files.copy(Path.of(args[0]), SignatureStreams.wrap(signer));
+        byte[] data = Files.readAllBytes(Path.of(args[0]));
+        SignatureStreams.wrap(signer).write(data);
         byte[] signed = signer.sign();
 
         Signature verifier = Signature.getInstance("SHA256withRSA");
         verifier.initVerify(keys.getPublic());
-        verifier.update(Files.readAllBytes(Path.of(args[0])));
+        verifier.update(data);
         System.out.println("signature length: " + signed.length);
         System.out.println("verified: " + verifier.verify(signed));
 
