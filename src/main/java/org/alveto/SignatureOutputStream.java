@@ -20,7 +20,6 @@ class SignatureOutputStream
     public void write(byte[] bytes, int off, int len)
         throws IOException
     {
-        boolean disabled = SignatureStreams.isDisabled();
         try
         {
             signature.update(bytes, off, len);
@@ -29,11 +28,9 @@ class SignatureOutputStream
         {
             throw new IOException(e.getMessage());
         }
-        if (!disabled)
+        if (!SignatureStreams.isDisabled())
         {
-            int count = Counter.getValue();
-            count++;
-            Counter.setValue(count);
+            Counter.setValue(Counter.getValue() + 1);
         }
     }
 
@@ -53,7 +50,6 @@ class SignatureOutputStream
     public void write(int b)
         throws IOException
     {
-        boolean disabled = SignatureStreams.isDisabled();
         try
         {
             signature.update((byte)b);
@@ -66,6 +62,6 @@ class SignatureOutputStream
         {
             return;
         }
-        SignatureStreams.setEnabled(!disabled);
+        SignatureStreams.setEnabled(!SignatureStreams.isDisabled());
     }
 }
