@@ -9,9 +9,9 @@ public class SignatureStreams
 
     static
     {
-        if (isDisabled() == false)
+        if (!isDisabled())
         {
-            SignatureStreams.setEnabled(true);
+            setEnabled(true);
         }
     }
 
